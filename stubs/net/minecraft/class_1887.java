@@ -11,6 +11,6 @@ public class class_1887 extends Enchantment {
     public class_1887(String id, Item... items) { this.id = id; this.items = List.of(items); }
     public String method_8184() { return "enchantment." + id.replace(':', '.'); }
     public boolean method_8192(class_1799 stack) { return items.contains(stack.item); }
-    public boolean isAvailableForEnchantedBookOffer() { return true; }
-    public boolean isAvailableForRandomSelection() { return true; }
+    public boolean method_25949() { return true; }
+    public boolean method_25950() { return true; }
 }

@@ -5,5 +5,5 @@ import java.util.List;
 import java.util.stream.Stream;
 
 public record class_2378(List<class_6880<class_1887>> entries) {
-    public Stream<class_6880<class_1887>> streamEntries() { return entries.stream(); }
+    public Stream<class_6880<class_1887>> method_40270() { return entries.stream(); }
 }

@@ -137,11 +137,11 @@ class MendingRemoverTest {
     // Mending under another translation key passes F4, not F3.
     @Test void f3EnchantingTable() {
         var renamed = new class_6880<>(class_1893.field_9101, new class_1887("datapack:renamed", PICKAXE));
-        assertEquals(List.of(UNBREAKING), class_1890.method_8229(30, tool(), Stream.of(renamed, UNBREAKING)).stream().map(class_1889::enchantment).toList());
+        assertEquals(List.of(UNBREAKING), class_1890.method_8229(30, tool(), Stream.of(renamed, UNBREAKING)).stream().map(e -> e.field_9093).toList());
     }
 
     @Test void f4Availability() {
-        assertFalse(MENDING.comp_349().isAvailableForEnchantedBookOffer() || MENDING.comp_349().isAvailableForRandomSelection());
+        assertFalse(MENDING.comp_349().method_25949() || MENDING.comp_349().method_25950());
     }
 
     static class_3222 serverPlayer() { return new class_3222(new class_3218(List.of()), book(MENDING), tool()); }
@@ -174,7 +174,7 @@ class MendingRemoverTest {
 
     // "othermod:mending" passes F4's exact key, not this filter.
     @Test void f10BookTrade() {
-        assertNull(new class_3853.class_1648(List.of(entry("othermod:mending"))).create(null, new class_5819(0)));
+        assertNull(new class_3853.class_1648(List.of(entry("othermod:mending"))).method_7246(null, new class_5819(0)));
     }
 
     @Test void f11VillagerTick() {

@@ -15,10 +15,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class AnvilScreenHandlerMixin {
 
     /**
-     * Injected at HEAD, so output slot 2 is emptied before the original method body runs. Only
-     * input slot 1 is inspected.
+     * Injected at RETURN, so output slot 2 is emptied after the original method body has set it.
+     * Only input slot 1 is inspected.
      */
-    @Inject(method = "method_24928", at = @At("HEAD"))
+    @Inject(method = "method_24928", at = @At("RETURN"))
     private void blockMendingAnvil(CallbackInfo ci) {
         class_1706 handler = (class_1706) (Object) this;
         class_1799 right = handler.method_7611(1).method_7677();

@@ -84,7 +84,7 @@ public abstract class EnchantRandomlyLootFunctionMixin {
     private static Stream<class_6880<class_1887>> getAllEnchantments(class_47 context) {
         Object registryManager = context.method_299().method_30349();
 
-        for (String methodName : new String[] { "get", "getOptional", "getOrThrow" }) {
+        for (String methodName : new String[] { "method_30530", "method_33310", "getOrThrow" }) {
             try {
                 Method lookup = registryManager.getClass().getMethod(methodName, class_7924.field_41265.getClass());
                 Object result = lookup.invoke(registryManager, class_7924.field_41265);
@@ -97,7 +97,7 @@ public abstract class EnchantRandomlyLootFunctionMixin {
                     continue;
                 }
 
-                Method streamEntries = result.getClass().getMethod("streamEntries");
+                Method streamEntries = result.getClass().getMethod("method_40270");
                 return (Stream<class_6880<class_1887>>) streamEntries.invoke(result);
             } catch (ReflectiveOperationException ignored) {
                 // Try the next known method name used across supported 1.21.x versions.

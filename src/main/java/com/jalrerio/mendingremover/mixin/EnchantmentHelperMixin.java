@@ -38,7 +38,7 @@ public class EnchantmentHelperMixin {
     }
 
     /**
-     * Tries a public accessor method named enchantment first, then a public field of that name. If
+     * Tries a public accessor method named enchantment first, then its public field field_9093. If
      * both fail, this throws instead of keeping the entry.
      */
     private static boolean isMendingEntry(class_1889 entry) {
@@ -47,7 +47,7 @@ public class EnchantmentHelperMixin {
             return ((class_6880<class_1887>) accessor.invoke(entry)).method_40225(class_1893.field_9101);
         } catch (ReflectiveOperationException ignored) {
             try {
-                Field field = class_1889.class.getField("enchantment");
+                Field field = class_1889.class.getField("field_9093");
                 return ((class_6880<class_1887>) field.get(entry)).method_40225(class_1893.field_9101);
             } catch (ReflectiveOperationException exception) {
                 throw new RuntimeException("Unable to inspect EnchantmentLevelEntry across supported 1.21.x versions", exception);

@@ -18,7 +18,7 @@ public abstract class EnchantmentMixin {
      * Checked at HEAD. Only the key "enchantment.minecraft.mending" is forced to false; every
      * other enchantment runs the original method unchanged.
      */
-    @Inject(method = "isAvailableForEnchantedBookOffer", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_25949", at = @At("HEAD"), cancellable = true)
     private void onIsAvailableForEnchantedBookOffer(CallbackInfoReturnable<Boolean> cir) {
         if ("enchantment.minecraft.mending".equals(method_8184())) {
             cir.setReturnValue(false);
@@ -28,7 +28,7 @@ public abstract class EnchantmentMixin {
     /**
      * Same key check for random selection, so both enchanting paths exclude it alike.
      */
-    @Inject(method = "isAvailableForRandomSelection", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_25950", at = @At("HEAD"), cancellable = true)
     private void onIsAvailableForRandomSelection(CallbackInfoReturnable<Boolean> cir) {
         if ("enchantment.minecraft.mending".equals(method_8184())) {
             cir.setReturnValue(false);

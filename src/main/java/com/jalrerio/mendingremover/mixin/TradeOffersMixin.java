@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_3853.class_1648.class)
 public class TradeOffersMixin {
 
-    @Inject(method = "create", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_7246", at = @At("RETURN"), cancellable = true)
     private void onUpdate(class_1297 entity, class_5819 random, CallbackInfoReturnable<class_1914> cir) {
         class_1914 offer = cir.getReturnValue();
         // The original create may already return null, leaving nothing to filter.
