@@ -3,7 +3,6 @@ package com.jalrerio.mendingremover.mixin;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -32,7 +31,7 @@ public class EnchantmentHelperMixin {
             Stream<class_6880<class_1887>> possibleEnchantments,
             CallbackInfoReturnable<List<class_1889>> cir
     ) {
-        List<class_1889> filtered = new ArrayList<>((Collection<class_1889>) cir.getReturnValue());
+        List<class_1889> filtered = new ArrayList<>(cir.getReturnValue());
         filtered.removeIf(EnchantmentHelperMixin::isMendingEntry);
         cir.setReturnValue(filtered);
     }
