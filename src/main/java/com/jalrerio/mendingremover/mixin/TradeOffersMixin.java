@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class TradeOffersMixin {
 
     @Inject(method = "method_7246", at = @At("RETURN"), cancellable = true)
-    private void onUpdate(class_1297 entity, class_5819 random, CallbackInfoReturnable<class_1914> cir) {
+    private void onCreate(class_1297 entity, class_5819 random, CallbackInfoReturnable<class_1914> cir) {
         class_1914 offer = cir.getReturnValue();
         // The original create may already return null, leaving nothing to filter.
         if (offer != null) {
