@@ -2,6 +2,7 @@ package com.jalrerio.mendingremover;
 
 import com.mojang.logging.LogUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
@@ -45,7 +46,7 @@ public class MendingRemoverNeoForge {
      */
     private void onBuildCreativeModeTabContents(BuildCreativeModeTabContentsEvent event) {
         // First, collect all enchanted books with Mending from the parent tab
-        List<ItemStack> hiddenEntries = new java.util.ArrayList<>();
+        List<ItemStack> hiddenEntries = new ArrayList<>();
 
         // Find Mending books in parent tab contents
         for (ItemStack stack : event.getParentEntries()) {
