@@ -53,7 +53,7 @@ public abstract class EnchantRandomlyLootFunctionMixin {
 
         class_5819 random = context.method_294();
         // Compatibility is enforced only when the shadowed flag is set and the stack is not
-        // field_8529.
+        // a plain book.
         boolean requireCompatibility = !stack.method_31574(class_1802.field_8529) && this.field_51793;
         // With no configured option set, every registry entry becomes a candidate.
         Stream<class_6880<class_1887>> optionsStream = this.field_51792

@@ -19,7 +19,7 @@ public class MerchantEntityMixin {
     @Inject(method = "method_8264", at = @At("RETURN"))
     private void mendingremover$filterReturnedOffers(CallbackInfoReturnable<class_1916> cir) {
         // Matching offers are removed from the returned list in place. A null result is left
-        // alone. Only field_8598 stacks carrying Mending are dropped.
+        // alone. Only enchanted books carrying Mending are dropped.
         class_1916 offers = cir.getReturnValue();
         if (offers != null) {
             offers.removeIf(offer -> {

@@ -23,8 +23,8 @@ public abstract class ServerPlayerEntityMixin {
     private void mendingremover$sanitizeInventory(CallbackInfo ci) {
         class_3222 player = (class_3222) (Object) this;
 
-        // A full inventory pass runs on the first call and then whenever field_6012 is a multiple
-        // of 200.
+        // A full inventory pass runs on the first call and then whenever the age is a multiple of
+        // 200.
         if (!this.mendingremover$inventoryChecked || player.field_6012 % 200 == 0) {
             MendingRemover.removeMendingFromInventory(player);
             this.mendingremover$inventoryChecked = true;
@@ -32,8 +32,8 @@ public abstract class ServerPlayerEntityMixin {
 
         class_1703 currentScreenHandler = player.field_7512;
         boolean screenChanged = currentScreenHandler != this.mendingremover$lastScreenHandler;
-        // Open handlers other than field_7498 are sanitized once when the handler changes, then
-        // whenever field_6012 is a multiple of 20.
+        // Open handlers other than the inventory's own are sanitized once when the handler
+        // changes, then whenever the age is a multiple of 20.
         boolean shouldRefreshOpenContainer = currentScreenHandler != null
                 && currentScreenHandler != player.field_7498
                 && (screenChanged || (player.field_6012 % 20 == 0));

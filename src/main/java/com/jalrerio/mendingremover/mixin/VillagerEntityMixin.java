@@ -27,7 +27,7 @@ public class VillagerEntityMixin {
     private void onMobTickLegacy(CallbackInfo ci) {
         class_1646 villager = (class_1646) (Object) this;
         
-        // Filtering runs only when field_6012 is a multiple of 20, which limits how often the
+        // Filtering runs only when the age is a multiple of 20, which limits how often the
         // offers are scanned.
         if (villager.field_6012 % 20 == 0) {
             filterMendingTrades();
