@@ -60,7 +60,7 @@ class MendingRemoverTest {
                 .method_522(new class_1799(item), new class_47(new class_3218(List.of(UNBREAKING, MENDING)), new class_5819(0))).toString();
     }
 
-    @Test void n2ConfigValuesTurnFiltersOff() throws Exception {
+    @Test void configValuesTurnFiltersOff() throws Exception {
         try {
             config("filterMerchantOffers = false");
             assertEquals(2, villagerOffersAfterTick(20));
@@ -71,7 +71,7 @@ class MendingRemoverTest {
         }
     }
 
-    @Test void n1n3CreativeTabsOnTheModBusOnly() {
+    @Test void creativeTabsOnTheModBusOnly() {
         List<ItemStack> parent = list(book(MENDING), tool()), search = list(book(MENDING));
         EVENT_BUS.post(new BuildCreativeModeTabContentsEvent(parent, search));
         assertEquals(1, search.size());
@@ -79,7 +79,7 @@ class MendingRemoverTest {
         assertEquals("[" + tool() + "][]", parent + "" + search);
     }
 
-    @Test void n4Anvil() {
+    @Test void anvilUpdate() {
         assertTrue(EVENT_BUS.post(new AnvilUpdateEvent(book(MENDING))).isCanceled());
         assertFalse(EVENT_BUS.post(new AnvilUpdateEvent(tool())).isCanceled());
     }
@@ -91,17 +91,17 @@ class MendingRemoverTest {
         assertEquals(CLEAN + DIRTY, items(player) + items(client));
     }
 
-    @Test void n5Login() { assertSwept(PlayerEvent.PlayerLoggedInEvent::new); }
-    @Test void n8XpPickup() { assertSwept(PlayerXpEvent.PickupXp::new); }
-    @Test void n9Damage() { assertSwept(LivingDamageEvent.Post::new); }
+    @Test void login() { assertSwept(PlayerEvent.PlayerLoggedInEvent::new); }
+    @Test void xpPickup() { assertSwept(PlayerXpEvent.PickupXp::new); }
+    @Test void damage() { assertSwept(LivingDamageEvent.Post::new); }
 
-    @Test void n6ContainerOpen() {
+    @Test void containerOpen() {
         var slot = new Slot(book(MENDING));
         assertSwept(player -> new PlayerContainerEvent.Open(player, new AbstractContainerMenu(slot)));
         assertEquals(BOOK, slot.getItem().toString());
     }
 
-    @Test void n7FishedDrops() {
+    @Test void fishedDrops() {
         var drops = list(book(MENDING), tool());
         EVENT_BUS.post(new ItemFishedEvent(drops));
         assertEquals(CLEAN, drops.toString());
@@ -115,55 +115,55 @@ class MendingRemoverTest {
         return items(player) + player.containerMenu.slots.get(0).getItem();
     }
 
-    @Test void n10EntityTick() {
+    @Test void entityTick() {
         assertEquals(CLEAN + TOOL, playerAfterTick(200));
         assertEquals(DIRTY + TOOL, playerAfterTick(20));
         assertEquals(1, villagerOffersAfterTick(20));
     }
 
-    @Test void f1Anvil() {
+    @Test void anvilOutput() {
         var anvil = new class_1706(new class_1735(tool()), new class_1735(book(MENDING)), new class_1735(tool()));
         anvil.method_24928();
         assertTrue(anvil.method_7611(2).method_7677().method_7960());
     }
 
-    @Test void f2RandomLoot() {
+    @Test void randomLoot() {
         assertEquals("minecraft:book{minecraft:unbreaking=1}", loot(List.of(UNBREAKING, MENDING), false, Items.BOOK));
         assertEquals("minecraft:book{minecraft:unbreaking=1}", loot(null, true, Items.BOOK));
         assertEquals("minecraft:book{}", loot(List.of(MENDING), false, Items.BOOK));
         assertEquals("minecraft:stick{}", loot(null, true, new Item("minecraft:stick")));
     }
 
-    // Mending under another translation key passes F4, not F3.
-    @Test void f3EnchantingTable() {
+    // Mending under another translation key passes the key check, not the entry filter.
+    @Test void enchantingTable() {
         var renamed = new class_6880<>(class_1893.field_9101, new class_1887("datapack:renamed", PICKAXE));
         assertEquals(List.of(UNBREAKING), class_1890.method_8229(30, tool(), Stream.of(renamed, UNBREAKING)).stream().map(e -> e.field_9093).toList());
     }
 
-    @Test void f4Availability() {
+    @Test void availability() {
         assertFalse(MENDING.comp_349().method_25949() || MENDING.comp_349().method_25950());
     }
 
     static class_3222 serverPlayer() { return new class_3222(new class_3218(List.of()), book(MENDING), tool()); }
 
-    @Test void f5XpOrbs() { assertEquals(5, new class_1303().method_35051(serverPlayer(), 5)); }
+    @Test void xpOrbs() { assertEquals(5, new class_1303().method_35051(serverPlayer(), 5)); }
 
-    @Test void f6CreativeEntries() {
+    @Test void creativeEntries() {
         var entries = new class_1761.class_7703();
         entries.method_45417(book(MENDING), PARENT_AND_SEARCH_TABS);
         assertEquals("[][]", entries.parent + "" + entries.search);
     }
 
-    @Test void f7Glint() {
+    @Test void glint() {
         assertFalse(new class_1799(PICKAXE, MENDING).method_7958());
         assertTrue(tool().method_7958());
     }
 
     static class_1916 offers() { return new class_1916(new class_1914(book(MENDING)), new class_1914(book(UNBREAKING))); }
 
-    @Test void f8MerchantOffers() { assertEquals(1, new class_3988(offers()).method_8264().size()); }
+    @Test void merchantOffers() { assertEquals(1, new class_3988(offers()).method_8264().size()); }
 
-    @Test void f9ServerPlayerTick() {
+    @Test void serverPlayerTick() {
         var player = serverPlayer();
         player.method_5773();
         var slot = new class_1735(book(MENDING));
@@ -172,12 +172,12 @@ class MendingRemoverTest {
         assertEquals(CLEAN + BOOK, items(player) + slot.method_7677());
     }
 
-    // "othermod:mending" passes F4's exact key, not this filter.
-    @Test void f10BookTrade() {
+    // "othermod:mending" passes the exact key check, not this filter.
+    @Test void bookTrade() {
         assertNull(new class_3853.class_1648(List.of(entry("othermod:mending"))).method_7246(null, new class_5819(0)));
     }
 
-    @Test void f11VillagerTick() {
+    @Test void villagerTick() {
         var offers = offers();
         var villager = new class_1646(offers);
         for (int i = 0; i < 20; i++) villager.method_5958();
